@@ -1,0 +1,36 @@
+/* Stand-in for Bukkit's JavaPlugin: the server hands it its Server and Logger, then calls it. */
+package org.bukkit.plugin.java;
+
+import java.util.logging.Logger;
+
+import org.bukkit.Server;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+
+public abstract class JavaPlugin {
+	private Server server;
+	private Logger logger;
+
+	public final void init(Server server, Logger logger) {
+		this.server = server;
+		this.logger = logger;
+	}
+
+	public Server getServer() {
+		return server;
+	}
+
+	public Logger getLogger() {
+		return logger;
+	}
+
+	public void onEnable() {
+	}
+
+	public void onDisable() {
+	}
+
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+		return false;
+	}
+}
