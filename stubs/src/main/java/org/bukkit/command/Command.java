@@ -1,4 +1,4 @@
-/* Stand-in for Bukkit's Command: a command by the name the plugin declares. */
+/* Stand-in for Bukkit's Command. */
 package org.bukkit.command;
 
 public class Command {

@@ -1,4 +1,4 @@
-/* Stand-in for Bukkit's CommandSender: who types a command and reads the answers. */
+/* Stand-in for Bukkit's CommandSender. */
 package org.bukkit.command;
 
 public interface CommandSender {

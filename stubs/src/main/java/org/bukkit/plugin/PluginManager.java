@@ -1,16 +1,15 @@
-/* Stand-in for Bukkit's PluginManager: keeps the listeners that plugins register. */
+/* Stand-in for Bukkit's PluginManager. */
 package org.bukkit.plugin;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.bukkit.event.Listener;
-import org.bukkit.plugin.java.JavaPlugin;
 
 public class PluginManager {
 	private final List<Listener> listeners = new ArrayList<>();
 
-	public void registerEvents(Listener listener, JavaPlugin plugin) {
+	public void registerEvents(Listener listener, Object plugin) {
 		listeners.add(listener);
 	}
 }

@@ -1,4 +1,4 @@
-/* Stand-in for Bukkit's JavaPlugin: the server hands it its Server and Logger, then calls it. */
+/* Stand-in for Bukkit's JavaPlugin. */
 package org.bukkit.plugin.java;
 
 import java.util.logging.Logger;
