@@ -37,11 +37,12 @@ public class Server {
 		Scanner in = new Scanner(System.in);
 		while(in.hasNextLine()) {
 			String[] words = in.nextLine().replaceFirst("^/", "").split(" ");
-			Map<String, String> command = commands.get(words[0]);
+			String label = words[0];
+			Map<String, String> command = commands.get(label);
 			if(command == null) {
-				sender.sendMessage("Unknown command: /" + words[0]);
-			} else if(!plugin.onCommand(sender, new Command(words[0]), words[0], Arrays.copyOfRange(words, 1, words.length))) {
-				sender.sendMessage(command.get("usage").replace("<command>", words[0]));
+				sender.sendMessage("Unknown command: /" + label);
+			} else if(!plugin.onCommand(sender, new Command(label), label, Arrays.copyOfRange(words, 1, words.length))) {
+				sender.sendMessage(command.get("usage").replace("<command>", label));
 			}
 		}
 		plugin.onDisable();
